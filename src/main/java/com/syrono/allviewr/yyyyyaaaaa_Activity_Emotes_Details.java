@@ -19,10 +19,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.pesonal.adsdk.AdManager;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
+import base.BaseActivity;
+
+public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
     public Activity activity ;
     /**
      * The position in this array is the index that the list screen sends as the "type" extra.
@@ -198,9 +204,9 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.yyyyyaaaaa_custom_dialog);
 
-            com.pesonal.adsdk.c_2.f(activity).H((ViewGroup) findViewById(R.id.native_container),
-                    com.pesonal.adsdk.c_2.b0[0],com.pesonal.adsdk.c_2.l0[0],com.pesonal.adsdk.c_2.e0[0]
-                    ,com.pesonal.adsdk.c_2.h0[0]);
+            AdManager.getInstance(activity).showNativeAd((ViewGroup) findViewById(R.id.native_container),
+                    AdManager.firstNativeIds[0],AdManager.fourthNativeIds[0],AdManager.secondNativeIds[0]
+                    ,AdManager.thirdNativeIds[0]);
 
             cancelButton = findViewById(R.id.btn_cancle);
             watchButton = findViewById(R.id.btn_watch);
@@ -215,28 +221,28 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.btn_cancle:
-                    com.pesonal.adsdk.c_2.f(activity).J(activity, new com.pesonal.adsdk.c_2.g0_2() {
+                    AdManager.getInstance(activity).showClickAd(activity, new AdManager.AdCallback() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             dismiss();
                         }
-                    }, com.pesonal.adsdk.c_2.N,"");
+                    }, AdManager.clickAdPlacement,"");
                     break;
                 case R.id.btn_watch:
-                    com.pesonal.adsdk.c_2.f(activity).J(activity, new com.pesonal.adsdk.c_2.g0_2() {
+                    AdManager.getInstance(activity).showClickAd(activity, new AdManager.AdCallback() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             getOuterActivity().unlocked = true;
                             dismiss();
                             updateActivateButton();
                         }
-                    }, com.pesonal.adsdk.c_2.N,"");
+                    }, AdManager.clickAdPlacement,"");
                     break;
                 default:
                     break;
             }
 
-            // Runs for every click right after J is requested. The dialog closes at once, and the
+            // Runs for every click right after showClickAd is requested. The dialog closes at once, and the
             // callback's own dismiss() finds it already closed.
             dismiss();
         }
@@ -262,14 +268,14 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
     public void onBackPressed() {
         // The screen closes only when the callback runs. super.onBackPressed() is never called, so
         // nothing closes if the callback is never invoked.
-        com.pesonal.adsdk.c_2.f(activity).I(activity, new com.pesonal.adsdk.c_2.g0_2() {
+        AdManager.getInstance(activity).showBackPressAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onComplete() {
 
 
                 finish();
             }
-        }, "",com.pesonal.adsdk.c_2.O);
+        }, "",AdManager.backAdPlacement);
     }
 
     @Override
@@ -283,18 +289,18 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
         // Set before any listener can fire, because onBackPressed and the favourite callback both
         // use this field.
         activity = this;
-        com.pesonal.adsdk.c_2.f(this).H((ViewGroup) findViewById(R.id.native_container),
-                com.pesonal.adsdk.c_2.b0[0],com.pesonal.adsdk.c_2.l0[0],com.pesonal.adsdk.c_2.e0[0]
-                ,com.pesonal.adsdk.c_2.h0[0]);
+        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container),
+                AdManager.firstNativeIds[0],AdManager.fourthNativeIds[0],AdManager.secondNativeIds[0]
+                ,AdManager.thirdNativeIds[0]);
 
 
-        com.pesonal.adsdk.c_2.f(this).F((ViewGroup) findViewById(R.id.banner_container),
-                com.pesonal.adsdk.c_2.Z[0],com.pesonal.adsdk.c_2.k0[0],com.pesonal.adsdk.c_2.c0[0]
-                ,com.pesonal.adsdk.c_2.f0[0]);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container),
+                AdManager.firstBannerIds[0],AdManager.fourthBannerIds[0],AdManager.secondBannerIds[0]
+                ,AdManager.thirdBannerIds[0]);
 
-        com.pesonal.adsdk.c_2.f(this).y(this,
-                com.pesonal.adsdk.c_2.a0[0],com.pesonal.adsdk.c_2.i0[0],com.pesonal.adsdk.c_2.d0[0]
-                ,com.pesonal.adsdk.c_2.g0[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this,
+                AdManager.firstInterstitialIds[0],AdManager.fourthInterstitialIds[0],AdManager.secondInterstitialIds[0]
+                ,AdManager.thirdInterstitialIds[0]);
 
 
         VideoView videoView = (VideoView) findViewById(R.id.video_view);
@@ -347,27 +353,27 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
         favoriteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The toast shows before J's callback runs. It appears even when the index is
+                // The toast shows before showClickAd's callback runs. It appears even when the index is
                 // already stored or the callback never runs.
                 Toast.makeText(yyyyyaaaaa_Activity_Emotes_Details.this, "Add Favourite Successfully", Toast.LENGTH_SHORT).show();
                 // Save the selected index to SharedPreferences
 
 
-                com.pesonal.adsdk.c_2.f(activity).J(yyyyyaaaaa_Activity_Emotes_Details.this, new com.pesonal.adsdk.c_2.g0_2() {
+                AdManager.getInstance(activity).showClickAd(yyyyyaaaaa_Activity_Emotes_Details.this, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // Favourites are saved as a grid index, not a resource id. Reordering the
                         // arrays moves every saved favourite to another emote.
                         SharedPreferences sharedPreferences = getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE);
-                        Type type1 = new r6.a_2<ArrayList<Integer>>() {
-                        }.b;
+                        Type type1 = new TypeToken<ArrayList<Integer>>() {
+                        }.getType();
                         ArrayList<Integer> list;
 
 
 
 
                         if (yyyyyaaaaa_Activity_Main.selectedCategory.equals("ff")) {
-                            list = new k6.h_2().b(sharedPreferences.getString("firlist", null), type1);
+                            list = new Gson().fromJson(sharedPreferences.getString("firlist", null), type1);
                             // On first use the key is absent, getString returns null, and the
                             // parsed list can be null, so an empty list is started.
                             if (list == null) {
@@ -383,12 +389,12 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
                             } else {
                                 list.add(index);
                             }
-                            editor.putString("firlist", new k6.h_2().e(list));
+                            editor.putString("firlist", new Gson().toJson(list));
 
 
                             editor.apply();
                         } else if (yyyyyaaaaa_Activity_Main.selectedCategory.equals("pbg")) {
-                            list = new k6.h_2().b(sharedPreferences.getString("pbglist", null), type1);
+                            list = new Gson().fromJson(sharedPreferences.getString("pbglist", null), type1);
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
@@ -400,7 +406,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
                             } else {
                                 list.add(index);
                             }
-                            editor.putString("pbglist", new k6.h_2().e(list));
+                            editor.putString("pbglist", new Gson().toJson(list));
 
 
                             editor.apply();
@@ -408,7 +414,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
 
                             // Every category other than "ff" and "pbg" lands here, including
                             // "joa". Its key is spelled "jaolist".
-                            list = new k6.h_2().b(sharedPreferences.getString("jaolist", null), type1);
+                            list = new Gson().fromJson(sharedPreferences.getString("jaolist", null), type1);
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
@@ -420,7 +426,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
                             } else {
                                 list.add(index);
                             }
-                            editor.putString("jaolist", new k6.h_2().e(list));
+                            editor.putString("jaolist", new Gson().toJson(list));
                             editor.apply();
 
 
@@ -428,7 +434,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
 
 
                     }
-                }, com.pesonal.adsdk.c_2.N,"");
+                }, AdManager.clickAdPlacement,"");
             }
         });
 
@@ -436,9 +442,9 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.pesonal.adsdk.c_2.f(activity).J(yyyyyaaaaa_Activity_Emotes_Details.this, new com.pesonal.adsdk.c_2.g0_2() {
+                AdManager.getInstance(activity).showClickAd(yyyyyaaaaa_Activity_Emotes_Details.this, new AdManager.AdCallback() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
@@ -447,7 +453,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends f.h_2 {
                         startActivity(intent);
 
                     }
-                }, com.pesonal.adsdk.c_2.N,"");
+                }, AdManager.clickAdPlacement,"");
             }
         });
 

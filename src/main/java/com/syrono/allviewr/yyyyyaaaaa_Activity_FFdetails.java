@@ -9,10 +9,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.EmoteAdapter;
-import f.h_2;
+import com.pesonal.adsdk.AdManager;
 
-public class yyyyyaaaaa_Activity_FFdetails extends h_2 {
+import adapter.EmoteAdapter;
+import base.BaseActivity;
+
+public class yyyyyaaaaa_Activity_FFdetails extends BaseActivity {
     public RecyclerView ffireList ;
     public Activity activity ;
 
@@ -102,13 +104,13 @@ public class yyyyyaaaaa_Activity_FFdetails extends h_2 {
 
 
 
-        com.pesonal.adsdk.c_2.f(this).F((ViewGroup) findViewById(R.id.banner_container),
-                com.pesonal.adsdk.c_2.Z[0],com.pesonal.adsdk.c_2.k0[0],com.pesonal.adsdk.c_2.c0[0]
-                ,com.pesonal.adsdk.c_2.f0[0]);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container),
+                AdManager.firstBannerIds[0],AdManager.fourthBannerIds[0],AdManager.secondBannerIds[0]
+                ,AdManager.thirdBannerIds[0]);
 
-        com.pesonal.adsdk.c_2.f(this).y(this,
-                com.pesonal.adsdk.c_2.a0[0],com.pesonal.adsdk.c_2.i0[0],com.pesonal.adsdk.c_2.d0[0]
-                ,com.pesonal.adsdk.c_2.g0[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this,
+                AdManager.firstInterstitialIds[0],AdManager.fourthInterstitialIds[0],AdManager.secondInterstitialIds[0]
+                ,AdManager.thirdInterstitialIds[0]);
 
 
         ffireList = findViewById(R.id.rv_ffire_list);
@@ -146,13 +148,13 @@ public class yyyyyaaaaa_Activity_FFdetails extends h_2 {
     @Override
     public void onBackPressed() {
         // The screen closes only when the callback runs. super.onBackPressed() is never called.
-        com.pesonal.adsdk.c_2.f(activity).I(activity, new com.pesonal.adsdk.c_2.g0_2() {
+        AdManager.getInstance(activity).showBackPressAd(activity, new AdManager.AdCallback() {
             @Override
-            public void a() {
+            public void onComplete() {
 
 
                 finish();
             }
-        }, "",com.pesonal.adsdk.c_2.O);
+        }, "",AdManager.backAdPlacement);
     }
 }

@@ -19,13 +19,17 @@ import android.widget.VideoView;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.pesonal.adsdk.AdManager;
+
+import base.BaseActivity;
 
 /**
  * Detail screen for one favourite emote: it plays the clip and offers unfavourite,
  * unlock-then-launch and share. Every action runs only after an ad manager callback fires.
  */
-public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
+public class yyyyyaaaaa_Activity_Favorite_Details extends BaseActivity {
     public Activity activity;
     public LinearLayout unfavoriteButton;
     public LinearLayout activateButton;
@@ -99,7 +103,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
                 startActivity(i);
                 finish();
             }
-        }, "", AdManager.screenAdCount);
+        }, "", AdManager.backAdPlacement);
 
 
     }
@@ -112,9 +116,9 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
         // use it.
         activity = this;
 
-        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container), AdManager.nativeIdsPrimary[0], AdManager.nativeIdsSecondary[0], AdManager.nativeIdsTertiary[0], AdManager.nativeIdsQuaternary[0]);
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), AdManager.bannerIdsPrimary[0], AdManager.bannerIdsSecondary[0], AdManager.bannerIdsTertiary[0], AdManager.bannerIdsQuaternary[0]);
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsPrimary[0], AdManager.interstitialIdsSecondary[0], AdManager.interstitialIdsTertiary[0], AdManager.interstitialIdsQuaternary[0]);
+        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.fourthNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0]);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.fourthBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.fourthInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0]);
         VideoView videoView = findViewById(R.id.video_view);
           activateButton = findViewById(R.id.ll_btn_activate);
         unfavoriteButton = findViewById(R.id.ll_btn_unfavorite);
@@ -164,7 +168,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
                 // The toast shows before the ad and before any change. The stored list is edited
                 // only inside the callback.
                 Toast.makeText(yyyyyaaaaa_Activity_Favorite_Details.this, " Unfavourite Successfully", Toast.LENGTH_SHORT).show();
-                AdManager.getInstance(activity).showInterstitialAd(yyyyyaaaaa_Activity_Favorite_Details.this, new AdManager.AdCallback() {
+                AdManager.getInstance(activity).showClickAd(yyyyyaaaaa_Activity_Favorite_Details.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         SharedPreferences sf = getSharedPreferences("sharedpreferences", MODE_PRIVATE);
@@ -174,30 +178,30 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
                         if (yyyyyaaaaa_Activity_Main.selectedCategory.equals("ff")) {
                             // Each branch decodes the stored JSON list, drops the entry,
                             // re-encodes it and writes it back under the same key it read.
-                            Type type = new r6.a_2<ArrayList<Integer>>() {
-                            }.b;
+                            Type type = new TypeToken<ArrayList<Integer>>() {
+                            }.getType();
                             String str2 = sf.getString("firlist", null);
-                            ArrayList arrayList = (ArrayList) new k6.h_2().b(str2, type);
+                            ArrayList arrayList = (ArrayList) new Gson().fromJson(str2, type);
                             arrayList.remove(clickPosition);
-                            String json = new k6.h_2().e(arrayList);
+                            String json = new Gson().toJson(arrayList);
                             editor1.putString("firlist", json);
                         } else if (yyyyyaaaaa_Activity_Main.selectedCategory.equals("pbg")) {
-                            Type type = new r6.a_2<ArrayList<Integer>>() {
-                            }.b;
+                            Type type = new TypeToken<ArrayList<Integer>>() {
+                            }.getType();
                             String str2 = sf.getString("pbglist", null);
-                            ArrayList arrayList = (ArrayList) new k6.h_2().b(str2, type);
+                            ArrayList arrayList = (ArrayList) new Gson().fromJson(str2, type);
                             arrayList.remove(clickPosition);
-                            String json = new k6.h_2().e(arrayList);
+                            String json = new Gson().toJson(arrayList);
                             editor1.putString("pbglist", json);
                         } else {
-                            Type type = new r6.a_2<ArrayList<Integer>>() {
-                            }.b;
+                            Type type = new TypeToken<ArrayList<Integer>>() {
+                            }.getType();
                             // Any category other than "ff" or "pbg" reaches this branch and edits
                             // the "jaolist" key.
                             String str2 = sf.getString("jaolist", null);
-                            ArrayList arrayList = (ArrayList) new k6.h_2().b(str2, type);
+                            ArrayList arrayList = (ArrayList) new Gson().fromJson(str2, type);
                             arrayList.remove(clickPosition);
-                            String json = new k6.h_2().e(arrayList);
+                            String json = new Gson().toJson(arrayList);
                             editor1.putString("jaolist", json);
 
                         }
@@ -210,7 +214,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
                         startActivity(i);
                         finish();
                     }
-                }, AdManager.screenAdCount, "");
+                }, AdManager.clickAdPlacement, "");
             }
         });
 
@@ -220,7 +224,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
 
                 // Initial binding: each tap shows an interstitial first, then the unlock dialog.
                 // updateActivateButton later replaces this listener.
-                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
+                AdManager.getInstance(activity).showClickAd(activity, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
 
@@ -229,7 +233,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
 
 
                     }
-                }, AdManager.screenAdCount, "");
+                }, AdManager.clickAdPlacement, "");
 
 
             }
@@ -238,7 +242,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
+                AdManager.getInstance(activity).showClickAd(activity, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -248,7 +252,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
                         intent.putExtra(Intent.EXTRA_TEXT, "Let me recommend you this application\n https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
                         startActivity(intent);
                     }
-                }, AdManager.screenAdCount, "");
+                }, AdManager.clickAdPlacement, "");
 
 
             }
@@ -337,7 +341,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
             setContentView(R.layout.yyyyyaaaaa_custom_dialog);
             // findViewById here searches the dialog's own layout, so native_container must exist
             // in the custom dialog layout.
-            AdManager.getInstance(activity).showNativeAd((ViewGroup) findViewById(R.id.native_container), AdManager.nativeIdsPrimary[0], AdManager.nativeIdsSecondary[0], AdManager.nativeIdsTertiary[0], AdManager.nativeIdsQuaternary[0]);
+            AdManager.getInstance(activity).showNativeAd((ViewGroup) findViewById(R.id.native_container), AdManager.firstNativeIds[0], AdManager.fourthNativeIds[0], AdManager.secondNativeIds[0], AdManager.thirdNativeIds[0]);
             no = findViewById(R.id.btn_cancle);
             yes = findViewById(R.id.btn_watch);
             no.setOnClickListener(this);
@@ -348,7 +352,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.btn_watch) {
-                    AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
+                    AdManager.getInstance(activity).showClickAd(activity, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
 
@@ -358,15 +362,15 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends f.h_2 {
                             dismiss();
                             updateActivateButton();
                         }
-                    }, AdManager.dialogAdCount, "");
+                    }, AdManager.clickAdPlacement, "");
             } else if (id == R.id.btn_cancle) {
-                    AdManager.getInstance(activity).showInterstitialAd(activity, new AdManager.AdCallback() {
+                    AdManager.getInstance(activity).showClickAd(activity, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
 
                             dismiss();
                         }
-                    }, AdManager.dialogAdCount, "");
+                    }, AdManager.clickAdPlacement, "");
             }
             // Runs on every click, so the dialog closes before either ad finishes. The later
             // dismiss() calls in the callbacks act on a closed dialog and have no effect.

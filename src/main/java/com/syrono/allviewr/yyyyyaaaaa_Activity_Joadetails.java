@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pesonal.adsdk.AdManager;
 import adapter.EmoteAdapter;
+import base.BaseActivity;
 
 /**
  * Two-column grid of emotes with a banner ad. Back shows an ad, then only finishes.
  */
-public class yyyyyaaaaa_Activity_Joadetails extends f.h_2 {
+public class yyyyyaaaaa_Activity_Joadetails extends BaseActivity {
 
 
     public RecyclerView recyclerView;
@@ -43,8 +44,8 @@ public class yyyyyaaaaa_Activity_Joadetails extends f.h_2 {
         setContentView(R.layout.yyyyyaaaaa_activity_joadetails);
         activity  =this;
 
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), AdManager.bannerIdsPrimary[0], AdManager.bannerIdsSecondary[0], AdManager.bannerIdsTertiary[0], AdManager.bannerIdsQuaternary[0]);
-        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.interstitialIdsPrimary[0], AdManager.interstitialIdsSecondary[0], AdManager.interstitialIdsTertiary[0], AdManager.interstitialIdsQuaternary[0]);
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.fourthBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.fourthInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0]);
 
 
         recyclerView = findViewById(R.id.rv_ffire_list);
@@ -53,12 +54,12 @@ public class yyyyyaaaaa_Activity_Joadetails extends f.h_2 {
         // Changing the column count means changing those values too.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         // items of view type 1 span the full row
-        gridLayoutManager.K = new GridLayoutManager.c_2() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(int position) {
-                return emoteAdapter.c(position) == 1 ? 2 : 1;
+            public int getSpanSize(int position) {
+                return emoteAdapter.getItemViewType(position) == 1 ? 2 : 1;
             }
-        };
+        });
         recyclerView.setLayoutManager(gridLayoutManager);
 
         recyclerView.setAdapter(emoteAdapter);
@@ -79,7 +80,7 @@ public class yyyyyaaaaa_Activity_Joadetails extends f.h_2 {
             public void onComplete() {
                 finish();
             }
-        }, "", AdManager.screenAdCount);
+        }, "", AdManager.backAdPlacement);
 
 
     }

@@ -15,9 +15,9 @@ import base.BaseActivity;
 
 import com.pesonal.adsdk.AdManager;
 
-import json.JsonHelper;
-import reflect.TypeCapture;
-import common.EmoteAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import adapter.EmoteAdapter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -61,11 +61,11 @@ public class yyyyyaaaaa_Activity_favorite_Emotes extends BaseActivity {
         activity=this;
 
         //load ads
-        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.nativeAdIds[0],AdManager.nativeAdKeys[0],AdManager.nativeAdIdsAlt[0],AdManager.nativeAdKeysAlt[0]);
+        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0],AdManager.fourthNativeIds[0],AdManager.secondNativeIds[0],AdManager.thirdNativeIds[0]);
         // Every ad call takes entry 0 of its id and key arrays, so each of those arrays must hold
         // at least one entry when this screen opens.
-        AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.bannerAdIds[0],AdManager.bannerAdKeys[0],AdManager.bannerAdIdsAlt[0],AdManager.bannerAdKeysAlt[0]);
-        AdManager.getInstance(this).showInterstitial(this, AdManager.interstitialAdIds[0],AdManager.interstitialAdKeys[0],AdManager.interstitialAdIdsAlt[0],AdManager.interstitialAdKeysAlt[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0],AdManager.fourthBannerIds[0],AdManager.secondBannerIds[0],AdManager.thirdBannerIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0],AdManager.fourthInterstitialIds[0],AdManager.secondInterstitialIds[0],AdManager.thirdInterstitialIds[0]);
 
 
         //Back Button
@@ -370,10 +370,10 @@ public class yyyyyaaaaa_Activity_favorite_Emotes extends BaseActivity {
 
         // The anonymous subclass keeps the full generic type ArrayList<Integer>, which a plain
         // class literal would lose to erasure.
-        Type type = new TypeCapture<ArrayList<Integer>>(){}.type;
+        Type type = new TypeToken<ArrayList<Integer>>(){}.getType();
         // Replaces the field's initial empty list, so the result is checked below before the
         // adapter receives it.
-        this.favorites = new JsonHelper().parseJson(json, type);
+        this.favorites = new Gson().fromJson(json, type);
         ArrayList<Integer> arrayList = this.favorites;
 
         // A null list is swapped for an empty one so the adapter never gets null. The empty view
@@ -419,12 +419,12 @@ public class yyyyyaaaaa_Activity_favorite_Emotes extends BaseActivity {
 
             // super.onBackPressed() is not called. The screen closes only when the ad callback
             // runs finish(), so a callback that never fires leaves it open.
-            AdManager.getInstance(activity).showAdThenRun(activity, new AdManager.AdCallback() {
+            AdManager.getInstance(activity).showBackPressAd(activity, new AdManager.AdCallback() {
                 @Override
-                public void run() {
+                public void onComplete() {
                    finish();
                 }
-            },"",AdManager.backAdId);
+            },"",AdManager.backAdPlacement);
 
     }
 

@@ -26,9 +26,9 @@ public class yyyyyaaaaa_ExitActivity extends BaseActivity {
 
 
         //load ads
-        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.nativeAdIds[0],AdManager.nativeAdKeys[0],AdManager.nativeAdIdsAlt[0],AdManager.nativeAdKeysAlt[0]);
-        AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.bannerAdIds[0],AdManager.bannerAdKeys[0],AdManager.bannerAdIdsAlt[0],AdManager.bannerAdKeysAlt[0]);
-        AdManager.getInstance(this).showInterstitial(this, AdManager.interstitialAdIds[0],AdManager.interstitialAdKeys[0],AdManager.interstitialAdIdsAlt[0],AdManager.interstitialAdKeysAlt[0]);
+        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0],AdManager.fourthNativeIds[0],AdManager.secondNativeIds[0],AdManager.thirdNativeIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0],AdManager.fourthBannerIds[0],AdManager.secondBannerIds[0],AdManager.thirdBannerIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0],AdManager.fourthInterstitialIds[0],AdManager.secondInterstitialIds[0],AdManager.thirdInterstitialIds[0]);
 
 
         // After the ad, the first of showActivity2 to showActivity7 equal to "on" wins, checked in
@@ -36,9 +36,9 @@ public class yyyyyaaaaa_ExitActivity extends BaseActivity {
         findViewById(R.id.no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance(activity).showAd(activity, new AdManager.AdCallback() {
+                AdManager.getInstance(activity).showClickAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void run() {
+                    public void onComplete() {
                         Intent intent = AdManager.showActivity2.equals("on") ? new Intent(activity, yyyyyaaaaa_MainActivity2.class) :
                                 AdManager.showActivity3.equals("on") ? new Intent(activity, yyyyyaaaaa_MainActivity3.class) :
                                         AdManager.showActivity4.equals("on") ? new Intent(activity, yyyyyaaaaa_MainActivity4.class) :
@@ -48,7 +48,7 @@ public class yyyyyaaaaa_ExitActivity extends BaseActivity {
                         // Finishing here keeps back on the next screen from returning to this one.
                         finish();
                     }
-                },AdManager.exitAdId,"");
+                },AdManager.clickAdPlacement,"");
             }
         });
 

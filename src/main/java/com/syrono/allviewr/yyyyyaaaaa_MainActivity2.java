@@ -26,9 +26,9 @@ public class yyyyyaaaaa_MainActivity2 extends BaseActivity {
         setContentView(R.layout.yyyyyaaaaa_activity_main2);
         this.activity = this;
 
-        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.nativeAdIds[0],AdManager.nativeAdKeys[0],AdManager.nativeAdIdsAlt[0],AdManager.nativeAdKeysAlt[0]);
-        AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.bannerAdIds[0],AdManager.bannerAdKeys[0],AdManager.bannerAdIdsAlt[0],AdManager.bannerAdKeysAlt[0]);
-        AdManager.getInstance(this).showInterstitial(this, AdManager.interstitialAdIds[0],AdManager.interstitialAdKeys[0],AdManager.interstitialAdIdsAlt[0],AdManager.interstitialAdKeysAlt[0]);
+        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container), AdManager.firstNativeIds[0],AdManager.fourthNativeIds[0],AdManager.secondNativeIds[0],AdManager.thirdNativeIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0],AdManager.fourthBannerIds[0],AdManager.secondBannerIds[0],AdManager.thirdBannerIds[0]);
+        AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0],AdManager.fourthInterstitialIds[0],AdManager.secondInterstitialIds[0],AdManager.thirdInterstitialIds[0]);
 
         WindowUtils.applyEdgeToEdge(this, getWindow().getDecorView().findViewById(android.R.id.content));
 
@@ -37,9 +37,9 @@ public class yyyyyaaaaa_MainActivity2 extends BaseActivity {
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.getInstance(activity).showAd(activity, new AdManager.AdCallback() {
+                AdManager.getInstance(activity).showClickAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void run() {
+                    public void onComplete() {
 
                         Intent intent = AdManager.showActivity3.equals("on") ? new Intent(com.syrono.allviewr.yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_MainActivity3.class) : AdManager.showActivity4.equals("on") ? new Intent(com.syrono.allviewr.yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_MainActivity4.class) : AdManager.showActivity5.equals("on") ? new Intent(com.syrono.allviewr.yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_MainActivity5.class) :
                                 AdManager.showActivity6.equals("on") ? new Intent(activity, yyyyyaaaaa_MainActivity6.class) :AdManager.showActivity7.equals("on") ? new Intent(activity, yyyyyaaaaa_MainActivity7.class) : new Intent(com.syrono.allviewr.yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_Activity_Main.class);
@@ -47,37 +47,37 @@ public class yyyyyaaaaa_MainActivity2 extends BaseActivity {
                         // here. MainActivity2.this and activity are the same instance.
                         startActivity(intent);
                     }
-                },AdManager.exitAdId,"");
+                },AdManager.clickAdPlacement,"");
             }
         });
     }
 
     /**
-     * Every path opens yyyyyaaaaa_ExitActivity and finishes this screen. adMode "0" goes there at
-     * once; otherwise an app-open ad shows when appOpenMode is "open", or else an interstitial.
+     * Every path opens yyyyyaaaaa_ExitActivity and finishes this screen. exitAdMode "0" goes there at
+     * once; otherwise an app-open ad shows when exitAdType is "open", or else an interstitial.
      */
     @Override
     public void onBackPressed() {
-        if (AdManager.adMode.equals("0")) {
+        if (AdManager.exitAdMode.equals("0")) {
             Intent intent = new Intent(activity, yyyyyaaaaa_ExitActivity.class);
             startActivity(intent);
             finish();
         } else {
-            if (AdManager.appOpenMode.equals("open")) {
+            if (AdManager.exitAdType.equals("open")) {
                 // Nothing moves on until this callback runs. super.onBackPressed() is never
                 // called.
-                AppOpenManager.showAd(new AppOpenManager.AppOpenCallback() {
+                AppOpenManager.showOpenAd(new AppOpenManager.OpenAdCallback() {
                     @Override
-                    public void run() {
+                    public void onAdFinished() {
                         Intent intent = new Intent(activity, yyyyyaaaaa_ExitActivity.class);
                         startActivity(intent);
                         finish();
                     }
                 });
             } else {
-                AdManager.getInstance(activity).showAdWithCallback(activity, new AdManager.AdCallback() {
+                AdManager.getInstance(activity).showExitAd(activity, new AdManager.AdCallback() {
                     @Override
-                    public void run() {
+                    public void onComplete() {
                         Intent intent = new Intent(activity, yyyyyaaaaa_ExitActivity.class);
                         startActivity(intent);
                         finish();
