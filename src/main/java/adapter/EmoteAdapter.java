@@ -80,6 +80,10 @@ public class EmoteAdapter extends RecyclerView.Adapter<EmoteAdapter.ViewHolder> 
                     intent.putExtra("clickposition", slot);
                 }
                 activity.startActivity(intent);
+                if (favorites != null) {
+                    // The favourite detail screen reopens the list when it closes.
+                    activity.finish();
+                }
             }
         });
     }

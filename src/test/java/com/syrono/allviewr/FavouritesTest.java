@@ -40,6 +40,8 @@ public class FavouritesTest extends ScreenTest {
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent opened = assertOpened(yyyyyaaaaa_Activity_Favorite_Details.class, list);
         assertEquals(7, opened.getIntExtra("clickposition", -1));
+        // The detail screen reopens the list on its way out, so this one must not stay below it.
+        assertTrue(list.isFinishing());
 
         savedPbg(null);
         list = open(yyyyyaaaaa_Activity_favorite_Emotes.class);
