@@ -78,12 +78,10 @@ public class EmoteAdapter extends RecyclerView.Adapter<EmoteAdapter.ViewHolder> 
                 } else {
                     intent = new Intent(activity, yyyyyaaaaa_Activity_Favorite_Details.class);
                     intent.putExtra("clickposition", slot);
-                }
-                activity.startActivity(intent);
-                if (favorites != null) {
                     // The favourite detail screen reopens the list when it closes.
                     activity.finish();
                 }
+                activity.startActivity(intent);
             }
         });
     }
