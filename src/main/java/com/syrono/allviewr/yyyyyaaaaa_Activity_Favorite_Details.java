@@ -99,7 +99,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends BaseActivity {
         AdManager.getInstance(activity).showBackPressAd(activity, new AdManager.AdCallback() {
             @Override
             public void onComplete() {
-                Intent i = new Intent(yyyyyaaaaa_Activity_Favorite_Details.this, com.syrono.allviewr.yyyyyaaaaa_Activity_favorite_Emotes.class);
+                Intent i = new Intent(yyyyyaaaaa_Activity_Favorite_Details.this, yyyyyaaaaa_Activity_favorite_Emotes.class);
                 startActivity(i);
                 finish();
             }
@@ -126,8 +126,9 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends BaseActivity {
         headerTitle = findViewById(R.id.headertitle);
         activateText = findViewById(R.id.tv_activate_text);
 
-        findViewById(com.syrono.allviewr.R.id.iv_back_activity).setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View view) {
+        findViewById(R.id.iv_back_activity).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
 
                 onBackPressed();
             }
@@ -210,7 +211,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends BaseActivity {
                         // the background, so the list screen started next already sees the edit.
                         editor1.apply();
 
-                        Intent i = new Intent(yyyyyaaaaa_Activity_Favorite_Details.this, com.syrono.allviewr.yyyyyaaaaa_Activity_favorite_Emotes.class);
+                        Intent i = new Intent(yyyyyaaaaa_Activity_Favorite_Details.this, yyyyyaaaaa_Activity_favorite_Emotes.class);
                         startActivity(i);
                         finish();
                     }

@@ -64,8 +64,9 @@ public class yyyyyaaaaa_Activity_Joadetails extends BaseActivity {
 
         recyclerView.setAdapter(emoteAdapter);
 
-        ((ImageView) findViewById(com.syrono.allviewr.R.id.iv_back_activity)).setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View view) {
+        ((ImageView) findViewById(R.id.iv_back_activity)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
                 onBackPressed();
             }
         });

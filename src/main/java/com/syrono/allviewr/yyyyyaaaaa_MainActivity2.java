@@ -41,8 +41,8 @@ public class yyyyyaaaaa_MainActivity2 extends BaseActivity {
                     @Override
                     public void onComplete() {
 
-                        Intent intent = AdManager.showActivity3.equals("on") ? new Intent(com.syrono.allviewr.yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_MainActivity3.class) : AdManager.showActivity4.equals("on") ? new Intent(com.syrono.allviewr.yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_MainActivity4.class) : AdManager.showActivity5.equals("on") ? new Intent(com.syrono.allviewr.yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_MainActivity5.class) :
-                                AdManager.showActivity6.equals("on") ? new Intent(activity, yyyyyaaaaa_MainActivity6.class) :AdManager.showActivity7.equals("on") ? new Intent(activity, yyyyyaaaaa_MainActivity7.class) : new Intent(com.syrono.allviewr.yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_Activity_Main.class);
+                        Intent intent = AdManager.showActivity3.equals("on") ? new Intent(yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_MainActivity3.class) : AdManager.showActivity4.equals("on") ? new Intent(yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_MainActivity4.class) : AdManager.showActivity5.equals("on") ? new Intent(yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_MainActivity5.class) :
+                                AdManager.showActivity6.equals("on") ? new Intent(activity, yyyyyaaaaa_MainActivity6.class) :AdManager.showActivity7.equals("on") ? new Intent(activity, yyyyyaaaaa_MainActivity7.class) : new Intent(yyyyyaaaaa_MainActivity2.this, yyyyyaaaaa_Activity_Main.class);
                         // This screen is not finished, so back from the opened screen returns
                         // here. MainActivity2.this and activity are the same instance.
                         startActivity(intent);
