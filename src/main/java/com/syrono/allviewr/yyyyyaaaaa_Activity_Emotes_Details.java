@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -204,7 +203,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.yyyyyaaaaa_custom_dialog);
 
-            AdManager.getInstance(activity).showNativeAd((ViewGroup) findViewById(R.id.native_container),
+            AdManager.getInstance(activity).showNativeAd(findViewById(R.id.native_container),
                     AdManager.firstNativeIds[0],AdManager.fourthNativeIds[0],AdManager.secondNativeIds[0]
                     ,AdManager.thirdNativeIds[0]);
 
@@ -289,12 +288,12 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
         // Set before any listener can fire, because onBackPressed and the favourite callback both
         // use this field.
         activity = this;
-        AdManager.getInstance(this).showNativeAd((ViewGroup) findViewById(R.id.native_container),
+        AdManager.getInstance(this).showNativeAd(findViewById(R.id.native_container),
                 AdManager.firstNativeIds[0],AdManager.fourthNativeIds[0],AdManager.secondNativeIds[0]
                 ,AdManager.thirdNativeIds[0]);
 
 
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container),
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container),
                 AdManager.firstBannerIds[0],AdManager.fourthBannerIds[0],AdManager.secondBannerIds[0]
                 ,AdManager.thirdBannerIds[0]);
 
@@ -303,10 +302,10 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
                 ,AdManager.thirdInterstitialIds[0]);
 
 
-        VideoView videoView = (VideoView) findViewById(R.id.video_view);
-        activateLayout = (LinearLayout) findViewById(R.id.ll_btn_activate);
-        favoriteLayout = (LinearLayout) findViewById(R.id.ll_btn_favorite);
-        shareLayout = (LinearLayout) findViewById(R.id.ll_btn_share);
+        VideoView videoView = findViewById(R.id.video_view);
+        activateLayout = findViewById(R.id.ll_btn_activate);
+        favoriteLayout = findViewById(R.id.ll_btn_favorite);
+        shareLayout = findViewById(R.id.ll_btn_share);
 
         ImageView back_activity = findViewById(R.id.iv_back_activity);
         titleText =  findViewById(R.id.headertitle);

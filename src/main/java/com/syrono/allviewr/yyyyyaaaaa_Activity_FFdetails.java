@@ -3,7 +3,6 @@ package com.syrono.allviewr;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -104,7 +103,7 @@ public class yyyyyaaaaa_Activity_FFdetails extends BaseActivity {
 
 
 
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container),
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container),
                 AdManager.firstBannerIds[0],AdManager.fourthBannerIds[0],AdManager.secondBannerIds[0]
                 ,AdManager.thirdBannerIds[0]);
 

@@ -3,8 +3,6 @@ package com.syrono.allviewr;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +42,7 @@ public class yyyyyaaaaa_Activity_Joadetails extends BaseActivity {
         setContentView(R.layout.yyyyyaaaaa_activity_joadetails);
         activity  =this;
 
-        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.fourthBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0]);
+        AdManager.getInstance(this).showBannerAd(findViewById(R.id.banner_container), AdManager.firstBannerIds[0], AdManager.fourthBannerIds[0], AdManager.secondBannerIds[0], AdManager.thirdBannerIds[0]);
         AdManager.getInstance(this).loadInterstitialAd(this, AdManager.firstInterstitialIds[0], AdManager.fourthInterstitialIds[0], AdManager.secondInterstitialIds[0], AdManager.thirdInterstitialIds[0]);
 
 
@@ -64,7 +62,7 @@ public class yyyyyaaaaa_Activity_Joadetails extends BaseActivity {
 
         recyclerView.setAdapter(emoteAdapter);
 
-        ((ImageView) findViewById(R.id.iv_back_activity)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_back_activity).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
