@@ -172,7 +172,7 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends BaseActivity {
                     @Override
                     public void onComplete() {
                         SharedPreferences sf = getSharedPreferences("sharedpreferences", MODE_PRIVATE);
-                        SharedPreferences.Editor editor1 = sf.edit();
+                        SharedPreferences.Editor editor = sf.edit();
 
                         // remove(Object): drops the stored entry equal to this position, not the element at it
                         if (yyyyyaaaaa_Activity_Main.selectedCategory.equals("ff")) {
@@ -180,35 +180,29 @@ public class yyyyyaaaaa_Activity_Favorite_Details extends BaseActivity {
                             // re-encodes it and writes it back under the same key it read.
                             Type type = new TypeToken<ArrayList<Integer>>() {
                             }.getType();
-                            String str2 = sf.getString("firlist", null);
-                            ArrayList arrayList = (ArrayList) new Gson().fromJson(str2, type);
+                            ArrayList<Integer> arrayList = new Gson().fromJson(sf.getString("firlist", null), type);
                             arrayList.remove(clickPosition);
-                            String json = new Gson().toJson(arrayList);
-                            editor1.putString("firlist", json);
+                            editor.putString("firlist", new Gson().toJson(arrayList));
                         } else if (yyyyyaaaaa_Activity_Main.selectedCategory.equals("pbg")) {
                             Type type = new TypeToken<ArrayList<Integer>>() {
                             }.getType();
-                            String str2 = sf.getString("pbglist", null);
-                            ArrayList arrayList = (ArrayList) new Gson().fromJson(str2, type);
+                            ArrayList<Integer> arrayList = new Gson().fromJson(sf.getString("pbglist", null), type);
                             arrayList.remove(clickPosition);
-                            String json = new Gson().toJson(arrayList);
-                            editor1.putString("pbglist", json);
+                            editor.putString("pbglist", new Gson().toJson(arrayList));
                         } else {
                             Type type = new TypeToken<ArrayList<Integer>>() {
                             }.getType();
                             // Any category other than "ff" or "pbg" reaches this branch and edits
                             // the "jaolist" key.
-                            String str2 = sf.getString("jaolist", null);
-                            ArrayList arrayList = (ArrayList) new Gson().fromJson(str2, type);
+                            ArrayList<Integer> arrayList = new Gson().fromJson(sf.getString("jaolist", null), type);
                             arrayList.remove(clickPosition);
-                            String json = new Gson().toJson(arrayList);
-                            editor1.putString("jaolist", json);
+                            editor.putString("jaolist", new Gson().toJson(arrayList));
 
                         }
 
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background, so the list screen started next already sees the edit.
-                        editor1.apply();
+                        editor.apply();
 
                         Intent i = new Intent(yyyyyaaaaa_Activity_Favorite_Details.this, yyyyyaaaaa_Activity_favorite_Emotes.class);
                         startActivity(i);

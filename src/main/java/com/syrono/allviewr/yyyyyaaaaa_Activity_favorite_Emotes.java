@@ -374,18 +374,17 @@ public class yyyyyaaaaa_Activity_favorite_Emotes extends BaseActivity {
         // Replaces the field's initial empty list, so the result is checked below before the
         // adapter receives it.
         this.favorites = new Gson().fromJson(json, type);
-        ArrayList<Integer> arrayList = this.favorites;
 
         // A null list is swapped for an empty one so the adapter never gets null. The empty view
         // shows for both a null and an empty list.
-        if(arrayList==null){
+        if(favorites==null){
             //visibility of emptyview for empty favorite list
             emptyView.setVisibility(View.VISIBLE);
 
             //if arraylist is null then arraylist=new arraylist
             this.favorites =new ArrayList<>();
 
-        }else if(arrayList.size()<=0){
+        }else if(favorites.size()<=0){
 
             //visibility of emptyview for empty favorite list
             emptyView.setVisibility(View.VISIBLE);
