@@ -231,7 +231,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
                     AdManager.getInstance(activity).showClickAd(activity, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
-                            getOuterActivity().unlocked = true;
+                            unlocked = true;
                             dismiss();
                             updateActivateButton();
                         }
@@ -245,15 +245,6 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
             // callback's own dismiss() finds it already closed.
             dismiss();
         }
-
-        /**
-         * Gives the enclosing activity instance to code inside the anonymous callback, where plain
-         * this is the callback.
-         */
-        final yyyyyaaaaa_Activity_Emotes_Details getOuterActivity() {
-            return yyyyyaaaaa_Activity_Emotes_Details.this;
-        }
-
 
     }
 
@@ -364,7 +355,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
                         // Favourites are saved as a grid index, not a resource id. Reordering the
                         // arrays moves every saved favourite to another emote.
                         SharedPreferences sharedPreferences = getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE);
-                        Type type1 = new TypeToken<ArrayList<Integer>>() {
+                        Type type = new TypeToken<ArrayList<Integer>>() {
                         }.getType();
                         ArrayList<Integer> list;
 
@@ -372,7 +363,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
 
 
                         if (yyyyyaaaaa_Activity_Main.selectedCategory.equals("ff")) {
-                            list = new Gson().fromJson(sharedPreferences.getString("firlist", null), type1);
+                            list = new Gson().fromJson(sharedPreferences.getString("firlist", null), type);
                             // On first use the key is absent, getString returns null, and the
                             // parsed list can be null, so an empty list is started.
                             if (list == null) {
@@ -393,7 +384,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
 
                             editor.apply();
                         } else if (yyyyyaaaaa_Activity_Main.selectedCategory.equals("pbg")) {
-                            list = new Gson().fromJson(sharedPreferences.getString("pbglist", null), type1);
+                            list = new Gson().fromJson(sharedPreferences.getString("pbglist", null), type);
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
@@ -413,7 +404,7 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
 
                             // Every category other than "ff" and "pbg" lands here, including
                             // "joa". Its key is spelled "jaolist".
-                            list = new Gson().fromJson(sharedPreferences.getString("jaolist", null), type1);
+                            list = new Gson().fromJson(sharedPreferences.getString("jaolist", null), type);
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
@@ -486,11 +477,10 @@ public class yyyyyaaaaa_Activity_Emotes_Details extends BaseActivity {
                         Toast.makeText(yyyyyaaaaa_Activity_Emotes_Details.this, "App Not Found", Toast.LENGTH_SHORT).show();
                         updateActivateButton();
                     } else {
-                        Intent LaunchIntent;
-                        LaunchIntent = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
+                        Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.dts.freefireth");
                         // After a launch, unlocked stays false but this listener stays attached.
                         // Later taps launch again without a new unlock.
-                        startActivity(LaunchIntent);
+                        startActivity(launchIntent);
 
                     }
                 }
